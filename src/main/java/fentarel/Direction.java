@@ -1,0 +1,6 @@
+package fentarel;
+
+/**
+ * A move relative to the alien's current position.
+ */
+public record Direction(int x, int y) {}

@@ -1,0 +1,6 @@
+package fentarel;
+
+/**
+ * A thing on a square that is not an alien, such as a star, and where it is.
+ */
+public record SpaceObject(String kind, Position position) {}
