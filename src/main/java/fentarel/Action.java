@@ -1,6 +1,6 @@
 package fentarel;
 
 /**
- * What an alien asks to do once its move is known: gather the energy on its square, or research.
+ * What an alien asks to do once its move is known.
  */
 public enum Action { GATHER, RESEARCH }

@@ -1,6 +1,6 @@
 package fentarel;
 
 /**
- * A thing on a square that is not an alien, such as a star, and where it is.
+ * A thing on a square that is not an alien, such as a star.
  */
 public record SpaceObject(String kind, Position position) {}
